@@ -1,0 +1,6 @@
+// Stands in for WebLogic Server's weblogic.descriptor.DescriptorBean.
+package weblogic.descriptor;
+
+public interface DescriptorBean {
+	DescriptorBean getParentBean();
+}
