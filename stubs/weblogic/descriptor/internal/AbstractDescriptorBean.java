@@ -91,10 +91,11 @@ public abstract class AbstractDescriptorBean implements DescriptorBean {
 
 	protected void _postSet(int idx, Object oldValue, Object newValue) {
 		_markSet(idx, true);
-		if (parent instanceof AbstractDescriptorBean) {
+		Object key = _getKey();
+		if (key != null && parent instanceof AbstractDescriptorBean) {
 			for (AbstractDescriptorBean other : ((AbstractDescriptorBean) parent).children) {
-				if (other != this && _getKey() != null && _getKey().equals(other._getKey())) {
-					throw new BeanAlreadyExistsException("Bean already exists: " + _getKey());
+				if (other != this && key.equals(other._getKey())) {
+					throw new BeanAlreadyExistsException("Bean already exists: " + key);
 				}
 			}
 		}
