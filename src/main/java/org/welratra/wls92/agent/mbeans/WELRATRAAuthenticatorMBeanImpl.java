@@ -89,7 +89,6 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 		// The value stored is whatever LegalHelper.checkClassName returns, not the raw argument. A
 		// rejected name throws before the field changes.
 		param0 = LegalHelper.checkClassName(param0);
-		String old = (_ProviderClassName != null ? _ProviderClassName : null);
 		_ProviderClassName = param0;
 	}
 
@@ -102,7 +101,6 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 	}
 
 	public void setDescription(String param0) throws InvalidAttributeValueException {
-		String old = (_Description != null ? _Description : null);
 		_Description = param0;
 	}
 
@@ -115,7 +113,6 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 	}
 
 	public void setVersion(String param0) throws InvalidAttributeValueException {
-		String old = (_Version != null ? _Version : null);
 		_Version = param0;
 	}
 
@@ -129,7 +126,6 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 	}
 
 	public void setRealm(RealmMBean param0) throws InvalidAttributeValueException {
-		RealmMBean old = _Realm;
 		_Realm = param0;
 	}
 
@@ -145,7 +141,7 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 		// The name is trimmed before it is stored, so " a " becomes "a"; null stays null. Only
 		// this setter reports the change through _postSet, with index 6.
 		String val = ((null == param0) ? null : param0.trim());
-		String old = (_Name != null ? _Name : null);
+		String old = _Name;
 		_Name = val;
 		_postSet(6, old, val);
 	}
@@ -283,8 +279,7 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 
 		public Iterator getChildren() {
 			// This bean has no child beans, so the iterator is always empty.
-			ArrayList queue = new ArrayList();
-			return new CombinedIterator(queue);
+			return new CombinedIterator(new ArrayList());
 		}
 
 		protected void computeDiff(AbstractDescriptorBean bean) {
@@ -351,7 +346,7 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 	}
 
 	public Munger.SchemaHelper _getSchemaHelper() {
-		return (Munger.SchemaHelper) new SchemaHelper();
+		return new SchemaHelper();
 	}
 
 	public String _getElementName(int propIndex) {
