@@ -85,11 +85,11 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 		return _isSet(2);
 	}
 
-	public void setProviderClassName(String param0) throws InvalidAttributeValueException {
+	public void setProviderClassName(String providerClassName) throws InvalidAttributeValueException {
 		// The value stored is whatever LegalHelper.checkClassName returns, not the raw argument. A
 		// rejected name throws before the field changes.
-		param0 = LegalHelper.checkClassName(param0);
-		_ProviderClassName = param0;
+		providerClassName = LegalHelper.checkClassName(providerClassName);
+		_ProviderClassName = providerClassName;
 	}
 
 	public String getDescription() {
@@ -100,8 +100,8 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 		return _isSet(3);
 	}
 
-	public void setDescription(String param0) throws InvalidAttributeValueException {
-		_Description = param0;
+	public void setDescription(String description) throws InvalidAttributeValueException {
+		_Description = description;
 	}
 
 	public String getVersion() {
@@ -112,8 +112,8 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 		return _isSet(4);
 	}
 
-	public void setVersion(String param0) throws InvalidAttributeValueException {
-		_Version = param0;
+	public void setVersion(String version) throws InvalidAttributeValueException {
+		_Version = version;
 	}
 
 	public RealmMBean getRealm() {
@@ -125,8 +125,8 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 		return _isSet(5);
 	}
 
-	public void setRealm(RealmMBean param0) throws InvalidAttributeValueException {
-		_Realm = param0;
+	public void setRealm(RealmMBean realm) throws InvalidAttributeValueException {
+		_Realm = realm;
 	}
 
 	public String getName() {
@@ -137,10 +137,10 @@ public class WELRATRAAuthenticatorMBeanImpl extends AuthenticatorMBeanImpl imple
 		return _isSet(6);
 	}
 
-	public void setName(String param0) throws InvalidAttributeValueException {
+	public void setName(String name) throws InvalidAttributeValueException {
 		// The name is trimmed before it is stored, so " a " becomes "a"; null stays null. Only
 		// this setter reports the change through _postSet, with index 6.
-		String val = ((null == param0) ? null : param0.trim());
+		String val = ((null == name) ? null : name.trim());
 		String old = _Name;
 		_Name = val;
 		_postSet(6, old, val);
