@@ -33,11 +33,11 @@ public class WELRATRAAuthenticatorMBeanImplBeanInfo extends AuthenticatorMBeanIm
 		BeanDescriptor bd = new BeanDescriptor(inf, null);
 		bd.setValue("package", "org.welratra.wls92.agent.mbeans");
 		{
-			String s = (new String("No description provided. ")).intern();
+			String s = "No description provided. ";
 			bd.setShortDescription(s);
 			bd.setValue("description", s);
 		}
-		bd.setValue("interfaceclassname", (new String("org.welratra.wls92.agent.mbeans.WELRATRAAuthenticatorMBean")).intern());
+		bd.setValue("interfaceclassname", "org.welratra.wls92.agent.mbeans.WELRATRAAuthenticatorMBean");
 		bd.setValue("generatedByWLSInfoBinder", Boolean.TRUE);
 		return bd;
 	}
@@ -49,20 +49,14 @@ public class WELRATRAAuthenticatorMBeanImplBeanInfo extends AuthenticatorMBeanIm
 		if (!descriptionMap.containsKey("Description")) {
 			pd = new PropertyDescriptor("Description", WELRATRAAuthenticatorMBean.class, "getDescription", null);
 			descriptionMap.put("Description", pd);
-			{
-				String s = (new String("No description provided. ")).intern();
-				pd.setValue("description", s);
-			}
+			pd.setValue("description", "No description provided. ");
 			setPropertyDescriptorDefault(pd, "WELRATRA Authentication Provider");
 			pd.setValue("dynamic", Boolean.FALSE);
 		}
 		if (!descriptionMap.containsKey("Name")) {
 			pd = new PropertyDescriptor("Name", WELRATRAAuthenticatorMBean.class, "getName", null);
 			descriptionMap.put("Name", pd);
-			{
-				String s = (new String(" ")).intern();
-				pd.setValue("description", s);
-			}
+			pd.setValue("description", " ");
 			setPropertyDescriptorDefault(pd, "WELRATRAAuthenticator");
 			pd.setValue("dynamic", Boolean.FALSE);
 		}
@@ -70,10 +64,7 @@ public class WELRATRAAuthenticatorMBeanImplBeanInfo extends AuthenticatorMBeanIm
 			pd = new PropertyDescriptor("ProviderClassName", WELRATRAAuthenticatorMBean.class, "getProviderClassName",
 					null);
 			descriptionMap.put("ProviderClassName", pd);
-			{
-				String s = (new String("No description provided. ")).intern();
-				pd.setValue("description", s);
-			}
+			pd.setValue("description", "No description provided. ");
 			setPropertyDescriptorDefault(pd,
 					"org.welratra.wls92.agent.mbeans.WELRATRAAuthenticationProviderImpl");
 			pd.setValue("dynamic", Boolean.FALSE);
@@ -82,23 +73,16 @@ public class WELRATRAAuthenticatorMBeanImplBeanInfo extends AuthenticatorMBeanIm
 		if (!descriptionMap.containsKey("Realm")) {
 			pd = new PropertyDescriptor("Realm", WELRATRAAuthenticatorMBean.class, "getRealm", null);
 			descriptionMap.put("Realm", pd);
-			{
-				String s = (new String(
-						"Returns the realm that contains this security provider. Returns null if this security provider is not contained by a realm. "))
-						.intern();
-				pd.setValue("description", s);
-			}
-			pd.setValue("relationship", (new String("reference")).intern());
+			pd.setValue("description",
+					"Returns the realm that contains this security provider. Returns null if this security provider is not contained by a realm. ");
+			pd.setValue("relationship", "reference");
 			pd.setValue("transient", Boolean.TRUE);
 			pd.setValue("dynamic", Boolean.FALSE);
 		}
 		if (!descriptionMap.containsKey("Version")) {
 			pd = new PropertyDescriptor("Version", WELRATRAAuthenticatorMBean.class, "getVersion", null);
 			descriptionMap.put("Version", pd);
-			{
-				String s = (new String("No description provided. ")).intern();
-				pd.setValue("description", s);
-			}
+			pd.setValue("description", "No description provided. ");
 			setPropertyDescriptorDefault(pd, "1.6.1");
 			pd.setValue("dynamic", Boolean.FALSE);
 		}
