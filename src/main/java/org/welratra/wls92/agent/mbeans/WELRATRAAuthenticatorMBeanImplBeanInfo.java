@@ -23,14 +23,14 @@ public class WELRATRAAuthenticatorMBeanImplBeanInfo extends AuthenticatorMBeanIm
 	static public Class INTERFACE_CLASS = org.welratra.wls92.agent.mbeans.WELRATRAAuthenticatorMBean.class;
 
 	protected BeanDescriptor buildBeanDescriptor() {
-		Class inf = null;
+		Class beanClass = null;
 		// Falls back to the interface class if the implementation class cannot be obtained.
 		try {
-			inf = org.welratra.wls92.agent.mbeans.WELRATRAAuthenticatorMBeanImpl.class;
+			beanClass = org.welratra.wls92.agent.mbeans.WELRATRAAuthenticatorMBeanImpl.class;
 		} catch (Throwable t) {
-			inf = INTERFACE_CLASS;
+			beanClass = INTERFACE_CLASS;
 		}
-		BeanDescriptor bd = new BeanDescriptor(inf, null);
+		BeanDescriptor bd = new BeanDescriptor(beanClass, null);
 		bd.setValue("package", "org.welratra.wls92.agent.mbeans");
 		{
 			String s = "No description provided. ";
